@@ -1,0 +1,161 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.xabber.android.data.database.realm.AccountRealm;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The generated proxy of AccountRealm: a managed AccountRealm that reads its fields from its row.
+ */
+public class AccountRealmRealmProxy extends AccountRealm implements RealmObjectProxy {
+
+    static final class AccountRealmColumnInfo extends ColumnInfo {
+        final long idIndex;
+
+        AccountRealmColumnInfo(Table table) {
+            idIndex = table.getColumnIndex("id");
+        }
+    }
+
+    private static final List<String> FIELD_NAMES = Collections.singletonList("id");
+
+    private final BaseRealm realm;
+    private final Row row;
+    private final AccountRealmColumnInfo columnInfo;
+
+    AccountRealmRealmProxy() {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        realm = objectContext.getRealm();
+        row = objectContext.getRow();
+        columnInfo = (AccountRealmColumnInfo) objectContext.getColumnInfo();
+    }
+
+    @Override
+    public String getId() {
+        return row.getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public BaseRealm realmGet$realm() {
+        return realm;
+    }
+
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        return realmSchema.create("AccountRealm").addField("id").addPrimaryKey("id");
+    }
+
+    public static AccountRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.hasTable("class_AccountRealm")) {
+            throw new RealmMigrationNeededException("The 'AccountRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.getTable("class_AccountRealm");
+        table.checkColumns(FIELD_NAMES, allowExtraColumns);
+        return new AccountRealmColumnInfo(table);
+    }
+
+    public static List<String> getFieldNames() {
+        return FIELD_NAMES;
+    }
+
+    public static String getTableName() {
+        return "class_AccountRealm";
+    }
+
+    public static AccountRealm copyOrUpdate(Realm realm, AccountRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (AccountRealm) cachedRealmObject;
+        }
+        Row row = realm.getTable(AccountRealm.class).addRowWithPrimaryKey(object.getId(), update);
+        AccountRealm realmObject = realm.get(AccountRealm.class, row);
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    public static void insert(Realm realm, AccountRealm object, Map<RealmModel, Long> cache) {
+        cache.put(object, realm.getTable(AccountRealm.class).addRowWithPrimaryKey(object.getId(), false).getIndex());
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            AccountRealm object = (AccountRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
+
+    public static void insertOrUpdate(Realm realm, AccountRealm object, Map<RealmModel, Long> cache) {
+        cache.put(object, realm.getTable(AccountRealm.class).addRowWithPrimaryKey(object.getId(), true).getIndex());
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            AccountRealm object = (AccountRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+
+    public static AccountRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        AccountRealm object = new AccountRealm();
+        if (json.has("id")) {
+            object.setId(json.isNull("id") ? null : json.getString("id"));
+        } else if (update) {
+            throw new IllegalArgumentException("JSON object has no primary key field 'id'.");
+        }
+        return copyOrUpdate(realm, object, update, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public static AccountRealm createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        AccountRealm object = new AccountRealm();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("id") && reader.peek() != JsonToken.NULL) {
+                object.setId(reader.nextString());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return copyOrUpdate(realm, object, false, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public static AccountRealm createDetachedCopy(AccountRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null) {
+            return (AccountRealm) cachedObject.object;
+        }
+        AccountRealm unmanagedObject = new AccountRealm();
+        unmanagedObject.setId(realmObject.getId());
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(unmanagedObject));
+        return unmanagedObject;
+    }
+}

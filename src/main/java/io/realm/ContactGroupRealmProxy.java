@@ -1,0 +1,161 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.xabber.android.data.database.realm.ContactGroup;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The generated proxy of ContactGroup: a managed ContactGroup that reads its fields from its row.
+ */
+public class ContactGroupRealmProxy extends ContactGroup implements RealmObjectProxy {
+
+    static final class ContactGroupColumnInfo extends ColumnInfo {
+        final long idIndex;
+
+        ContactGroupColumnInfo(Table table) {
+            idIndex = table.getColumnIndex("id");
+        }
+    }
+
+    private static final List<String> FIELD_NAMES = Collections.singletonList("id");
+
+    private final BaseRealm realm;
+    private final Row row;
+    private final ContactGroupColumnInfo columnInfo;
+
+    ContactGroupRealmProxy() {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        realm = objectContext.getRealm();
+        row = objectContext.getRow();
+        columnInfo = (ContactGroupColumnInfo) objectContext.getColumnInfo();
+    }
+
+    @Override
+    public String getId() {
+        return row.getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public BaseRealm realmGet$realm() {
+        return realm;
+    }
+
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        return realmSchema.create("ContactGroup").addField("id").addPrimaryKey("id");
+    }
+
+    public static ContactGroupColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.hasTable("class_ContactGroup")) {
+            throw new RealmMigrationNeededException("The 'ContactGroup' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.getTable("class_ContactGroup");
+        table.checkColumns(FIELD_NAMES, allowExtraColumns);
+        return new ContactGroupColumnInfo(table);
+    }
+
+    public static List<String> getFieldNames() {
+        return FIELD_NAMES;
+    }
+
+    public static String getTableName() {
+        return "class_ContactGroup";
+    }
+
+    public static ContactGroup copyOrUpdate(Realm realm, ContactGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ContactGroup) cachedRealmObject;
+        }
+        Row row = realm.getTable(ContactGroup.class).addRowWithPrimaryKey(object.getId(), update);
+        ContactGroup realmObject = realm.get(ContactGroup.class, row);
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    public static void insert(Realm realm, ContactGroup object, Map<RealmModel, Long> cache) {
+        cache.put(object, realm.getTable(ContactGroup.class).addRowWithPrimaryKey(object.getId(), false).getIndex());
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            ContactGroup object = (ContactGroup) objects.next();
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
+
+    public static void insertOrUpdate(Realm realm, ContactGroup object, Map<RealmModel, Long> cache) {
+        cache.put(object, realm.getTable(ContactGroup.class).addRowWithPrimaryKey(object.getId(), true).getIndex());
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            ContactGroup object = (ContactGroup) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+
+    public static ContactGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        ContactGroup object = new ContactGroup();
+        if (json.has("id")) {
+            object.setId(json.isNull("id") ? null : json.getString("id"));
+        } else if (update) {
+            throw new IllegalArgumentException("JSON object has no primary key field 'id'.");
+        }
+        return copyOrUpdate(realm, object, update, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public static ContactGroup createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        ContactGroup object = new ContactGroup();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("id") && reader.peek() != JsonToken.NULL) {
+                object.setId(reader.nextString());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return copyOrUpdate(realm, object, false, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public static ContactGroup createDetachedCopy(ContactGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null) {
+            return (ContactGroup) cachedObject.object;
+        }
+        ContactGroup unmanagedObject = new ContactGroup();
+        unmanagedObject.setId(realmObject.getId());
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(unmanagedObject));
+        return unmanagedObject;
+    }
+}

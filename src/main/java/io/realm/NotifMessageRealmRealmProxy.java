@@ -1,0 +1,161 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.xabber.android.data.database.realm.NotifMessageRealm;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The generated proxy of NotifMessageRealm: a managed NotifMessageRealm that reads its fields from its row.
+ */
+public class NotifMessageRealmRealmProxy extends NotifMessageRealm implements RealmObjectProxy {
+
+    static final class NotifMessageRealmColumnInfo extends ColumnInfo {
+        final long idIndex;
+
+        NotifMessageRealmColumnInfo(Table table) {
+            idIndex = table.getColumnIndex("id");
+        }
+    }
+
+    private static final List<String> FIELD_NAMES = Collections.singletonList("id");
+
+    private final BaseRealm realm;
+    private final Row row;
+    private final NotifMessageRealmColumnInfo columnInfo;
+
+    NotifMessageRealmRealmProxy() {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        realm = objectContext.getRealm();
+        row = objectContext.getRow();
+        columnInfo = (NotifMessageRealmColumnInfo) objectContext.getColumnInfo();
+    }
+
+    @Override
+    public String getId() {
+        return row.getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public BaseRealm realmGet$realm() {
+        return realm;
+    }
+
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        return realmSchema.create("NotifMessageRealm").addField("id").addPrimaryKey("id");
+    }
+
+    public static NotifMessageRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.hasTable("class_NotifMessageRealm")) {
+            throw new RealmMigrationNeededException("The 'NotifMessageRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.getTable("class_NotifMessageRealm");
+        table.checkColumns(FIELD_NAMES, allowExtraColumns);
+        return new NotifMessageRealmColumnInfo(table);
+    }
+
+    public static List<String> getFieldNames() {
+        return FIELD_NAMES;
+    }
+
+    public static String getTableName() {
+        return "class_NotifMessageRealm";
+    }
+
+    public static NotifMessageRealm copyOrUpdate(Realm realm, NotifMessageRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$realm() == realm) {
+            return object;
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NotifMessageRealm) cachedRealmObject;
+        }
+        Row row = realm.getTable(NotifMessageRealm.class).addRowWithPrimaryKey(object.getId(), update);
+        NotifMessageRealm realmObject = realm.get(NotifMessageRealm.class, row);
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    public static void insert(Realm realm, NotifMessageRealm object, Map<RealmModel, Long> cache) {
+        cache.put(object, realm.getTable(NotifMessageRealm.class).addRowWithPrimaryKey(object.getId(), false).getIndex());
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            NotifMessageRealm object = (NotifMessageRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
+
+    public static void insertOrUpdate(Realm realm, NotifMessageRealm object, Map<RealmModel, Long> cache) {
+        cache.put(object, realm.getTable(NotifMessageRealm.class).addRowWithPrimaryKey(object.getId(), true).getIndex());
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            NotifMessageRealm object = (NotifMessageRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+
+    public static NotifMessageRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        NotifMessageRealm object = new NotifMessageRealm();
+        if (json.has("id")) {
+            object.setId(json.isNull("id") ? null : json.getString("id"));
+        } else if (update) {
+            throw new IllegalArgumentException("JSON object has no primary key field 'id'.");
+        }
+        return copyOrUpdate(realm, object, update, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public static NotifMessageRealm createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        NotifMessageRealm object = new NotifMessageRealm();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("id") && reader.peek() != JsonToken.NULL) {
+                object.setId(reader.nextString());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return copyOrUpdate(realm, object, false, new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    public static NotifMessageRealm createDetachedCopy(NotifMessageRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null) {
+            return (NotifMessageRealm) cachedObject.object;
+        }
+        NotifMessageRealm unmanagedObject = new NotifMessageRealm();
+        unmanagedObject.setId(realmObject.getId());
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(unmanagedObject));
+        return unmanagedObject;
+    }
+}
