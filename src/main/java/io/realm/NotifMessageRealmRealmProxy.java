@@ -5,6 +5,7 @@ import android.util.JsonToken;
 
 import com.xabber.android.data.database.realm.NotifMessageRealm;
 
+import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -54,6 +55,11 @@ public class NotifMessageRealmRealmProxy extends NotifMessageRealm implements Re
     }
 
     @Override
+    public void setId(String id) {
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
     public BaseRealm realmGet$realm() {
         return realm;
     }
@@ -94,7 +100,8 @@ public class NotifMessageRealmRealmProxy extends NotifMessageRealm implements Re
     }
 
     public static void insert(Realm realm, NotifMessageRealm object, Map<RealmModel, Long> cache) {
-        cache.put(object, realm.getTable(NotifMessageRealm.class).addRowWithPrimaryKey(object.getId(), false).getIndex());
+        boolean managed = object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$realm() == realm;
+        cache.put(object, realm.getTable(NotifMessageRealm.class).addRowWithPrimaryKey(object.getId(), managed).getIndex());
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {

@@ -12,6 +12,7 @@ import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 
 import java.io.StringReader;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -91,8 +92,16 @@ public class ModuleMediatorTest {
             Class<? extends RealmModel> outside = (mediator == MEDIATORS[0] ? MEDIATORS[1] : MEDIATORS[0]).getModelClasses().iterator().next();
             for (Class<? extends RealmModel> clazz : mediator.getModelClasses()) {
                 Row row = realm.getTable(clazz).addRowWithPrimaryKey("r1", false);
-                assertManaged(clazz, "r1", realm.get(clazz, row));
+                RealmModel managed = realm.get(clazz, row);
+                assertManaged(clazz, "r1", managed);
                 assertNull(BaseRealm.objectContext.get().getRow());
+                try {
+                    clazz.getMethod("setId", String.class).invoke(managed, "r2");
+                    fail();
+                } catch (InvocationTargetException expected) {
+                    assertTrue(expected.getCause() instanceof RealmException);
+                }
+                assertEquals("r1", id(managed));
                 try {
                     mediator.newInstance(outside, realm, row, null, false, Collections.<String>emptyList());
                     fail();
@@ -158,6 +167,8 @@ public class ModuleMediatorTest {
                 for (int i = 0; i < 5; i++) {
                     assertManaged(clazz, "abcde".substring(i, i + 1), realm.get(clazz, table.getRow(i)));
                 }
+                mediator.insert(realm, Collections.singletonList(realm.get(clazz, table.getRow(0))));
+                assertEquals(5, table.size());
             }
         }
     }
