@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Runs every job of both modules through their mediators, as the Realm library calls them, for
- * each of their model classes.
+ * Runs the schema, copy, insert and JSON requests of both modules through their mediators, as the
+ * Realm library calls them, for each of their model classes.
  */
 public class ModuleMediatorTest {
 
